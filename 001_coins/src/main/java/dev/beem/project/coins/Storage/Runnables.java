@@ -25,7 +25,7 @@ public class Runnables implements Runnable {
                 for (String keys : conf.getKeys(false)) {
 
                     // Converts the configured percentage to a multiplier, e.g. 5 becomes 1.05.
-                    double rate = (plugin.getConfig().getDouble("Inerest.Rate") / 100) + 1;
+                    double rate = (plugin.getConfig().getDouble("Interest.Rate") / 100) + 1;
                     int time = plugin.getConfig().getInt("Interest.Time");
                     double balance = coins.getCoins(keys);
 
