@@ -50,12 +50,17 @@ public class Console {
 	/** A server in root with the plug-in whose plugin.yml is on the class path, enabled. */
 	public static Console start(File root) throws Exception {
 		Console console = new Console(root);
-		ClassLoader loader = Console.class.getClassLoader();
-		try (InputStream in = loader.getResourceAsStream("plugin.yml")) {
-			console.server.getPluginManager().loadPlugin(new PluginDescriptionFile(in), loader);
-		}
+		console.loadClassPath();
 		console.enable();
 		return console;
+	}
+
+	/** Loads the plug-in whose plugin.yml is on the class path. */
+	public Plugin loadClassPath() throws Exception {
+		ClassLoader loader = Console.class.getClassLoader();
+		try (InputStream in = loader.getResourceAsStream("plugin.yml")) {
+			return server.getPluginManager().loadPlugin(new PluginDescriptionFile(in), loader);
+		}
 	}
 
 	public static void main(String[] jars) throws Exception {

@@ -35,7 +35,7 @@ public class JavaPlugin implements Plugin {
 		this.description = description;
 		this.loader = loader;
 		this.dataFolder = new File(new File(getServer().getWorldContainer(), "plugins"), description.getName());
-		this.logger = Logger.getLogger(description.getName());
+		this.logger = Logger.getAnonymousLogger();
 		logger.setUseParentHandlers(false);
 		logger.addHandler(new Handler() {
 			public void publish(LogRecord record) {
