@@ -82,9 +82,8 @@ public class Argument_Show {
 		p.openInventory(inv);
 		
 	}
-	// Non-player senders get no output.
 	private static void ShowForConsolesender(CommandSender sender) {
-		
+		ChatUtil.sendMessage("[prefix] &cYou must be player to use this command.", sender);
 	}
 	
 	
