@@ -8,7 +8,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -79,24 +78,33 @@ public class Console {
 	}
 
 	/** Enables every loaded plug-in, in the order they were loaded; returns what was printed. */
-	public List<String> enable() {
+	public String enable() {
 		int start = server.printed.size();
 		for (Plugin plugin : server.getPluginManager().getPlugins()) {
 			server.getPluginManager().enablePlugin(plugin);
 		}
-		return new ArrayList<>(server.printed.subList(start, server.printed.size()));
+		return printedSince(start);
 	}
 
-	/** Carries out one line; returns what was printed. */
-	public List<String> run(String line) {
+	/** Carries out the lines one by one; returns what was printed, each line ended by a newline. */
+	public String run(String... lines) {
 		int start = server.printed.size();
-		String[] words = line.trim().split(" +");
-		try {
-			act(line.trim(), words);
-		} catch (RuntimeException e) {
-			server.print("Can't do \"" + line + "\": " + e);
+		for (String line : lines) {
+			try {
+				act(line.trim(), line.trim().split(" +"));
+			} catch (RuntimeException e) {
+				server.print("Can't do \"" + line + "\": " + e);
+			}
 		}
-		return new ArrayList<>(server.printed.subList(start, server.printed.size()));
+		return printedSince(start);
+	}
+
+	private String printedSince(int start) {
+		StringBuilder out = new StringBuilder();
+		for (String line : server.printed.subList(start, server.printed.size())) {
+			out.append(line).append('\n');
+		}
+		return out.toString();
 	}
 
 	private void act(String line, String[] words) {

@@ -29,13 +29,6 @@ public class TemporaryBlocksTest {
 		console = Console.start(folder.getRoot());
 	}
 
-	static String run(String... lines) {
-		StringBuilder out = new StringBuilder();
-		for (String line : lines) {
-			out.append(String.join("\n", console.run(line))).append("\n");
-		}
-		return out.toString();
-	}
 
 	/** Sets a value in plugins/TemporaryBlocks/config.yml, which the listener reads at each placement. */
 	static void config(String path, Object value) throws Exception {
@@ -49,36 +42,36 @@ public class TemporaryBlocksTest {
 	public void startWritesConfigAndRunsWithoutVault() {
 		assertTrue(new File(folder.getRoot(), "plugins/TemporaryBlocks/config.yml").isFile());
 		assertTrue(console.server.printed.contains("[TemporaryBlocks] Vault was NOT found! Running without economy support!"));
-		assertTrue(run("tb rl").contains("Configurations has been reloaded."));
+		assertTrue(console.run("tb rl").contains("Configurations has been reloaded."));
 	}
 
 	@Test
 	public void listedBlockVanishesAfterTheDelayWithEffectsAndSound() {
-		run("join Lee");
-		assertTrue(run("place Lee 4").contains("[block] world 0,64,0: COBBLESTONE"));
-		assertFalse(run("wait 99").contains(GONE));
+		console.run("join Lee");
+		assertTrue(console.run("place Lee 4").contains("[block] world 0,64,0: COBBLESTONE"));
+		assertFalse(console.run("wait 99").contains(GONE));
 		assertEquals("[effect] STEP_SOUND at world 0,64,0 (4)\n[effect] MOBSPAWNER_FLAMES at world 0,64,0 (1)\n"
-				+ "[sound] SUCCESSFUL_HIT at world 0,64,0\n" + GONE + "\n", run("wait 1"));
+				+ "[sound] SUCCESSFUL_HIT at world 0,64,0\n" + GONE + "\n", console.run("wait 1"));
 	}
 
 	@Test
 	public void fireLitWithFlintAndSteelVanishes() {
-		run("join Fay", "place Fay 51 259");
-		assertTrue(run("wait 100").contains("[effect] STEP_SOUND at world 0,64,0 (51)\n"));
-		run("place Fay 51 35");
-		assertEquals("\n", run("wait 100"));
+		console.run("join Fay", "place Fay 51 259");
+		assertTrue(console.run("wait 100").contains("[effect] STEP_SOUND at world 0,64,0 (51)\n"));
+		console.run("place Fay 51 35");
+		assertEquals("", console.run("wait 100"));
 	}
 
 	@Test
 	public void unlistedIdsOtherWorldsAndRemovedBlocksStay() throws Exception {
-		run("join Una", "place Una 35");
-		assertEquals("\n", run("wait 100"));
-		run("place Una 4", "place Una 0");
-		assertEquals("\n", run("wait 100"));
+		console.run("join Una", "place Una 35");
+		assertEquals("", console.run("wait 100"));
+		console.run("place Una 4", "place Una 0");
+		assertEquals("", console.run("wait 100"));
 		try {
 			config("Enabled-Worlds", Arrays.asList("nether"));
-			run("place Una 4");
-			assertEquals("\n", run("wait 100"));
+			console.run("place Una 4");
+			assertEquals("", console.run("wait 100"));
 		} finally {
 			config("Enabled-Worlds", Arrays.asList("world"));
 		}
@@ -86,14 +79,14 @@ public class TemporaryBlocksTest {
 
 	@Test
 	public void opsKeepBlocksOnlyWhenOpBypassIsOn() throws Exception {
-		run("join Oz", "op Oz", "place Oz 4");
-		assertEquals("\n", run("wait 100"));
+		console.run("join Oz", "op Oz", "place Oz 4");
+		assertEquals("", console.run("wait 100"));
 		try {
 			config("Classified.OpBypass", false);
 			config("Classified.Effects", false);
 			config("Classified.Sounds", false);
-			run("place Oz 4");
-			assertEquals(GONE + "\n", run("wait 100"));
+			console.run("place Oz 4");
+			assertEquals(GONE + "\n", console.run("wait 100"));
 		} finally {
 			config("Classified.OpBypass", true);
 			config("Classified.Effects", true);
@@ -103,12 +96,12 @@ public class TemporaryBlocksTest {
 
 	@Test
 	public void commandGivesHintReloadsOrRefuses() {
-		assertTrue(run("tb").contains("§cYou need to type something after /tb"));
-		assertTrue(run("temporaryblocks reload").contains("§aConfigurations has been reloaded."));
-		assertTrue(run("tb foo").contains("§cInviald command."));
-		run("join Nat");
-		assertEquals("\n", run("Nat /tb"));
-		run("op Nat");
-		assertTrue(run("Nat /tb rl").contains("[Nat] §8▏ §7TemporaryBlocks §8▏ §aConfigurations has been reloaded."));
+		assertTrue(console.run("tb").contains("§cYou need to type something after /tb"));
+		assertTrue(console.run("temporaryblocks reload").contains("§aConfigurations has been reloaded."));
+		assertTrue(console.run("tb foo").contains("§cInviald command."));
+		console.run("join Nat");
+		assertEquals("", console.run("Nat /tb"));
+		console.run("op Nat");
+		assertTrue(console.run("Nat /tb rl").contains("[Nat] §8▏ §7TemporaryBlocks §8▏ §aConfigurations has been reloaded."));
 	}
 }

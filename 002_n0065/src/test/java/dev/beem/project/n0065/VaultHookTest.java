@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-
 import net.milkbowl.vault.Vault;
 import net.milkbowl.vault.economy.Economy;
 
@@ -24,7 +22,7 @@ public class VaultHookTest {
 	Console console;
 
 	/** Starts a server with a Vault of that version and TemporaryBlocks, and the economy when given. */
-	List<String> start(String vaultVersion, Economy economy) throws Exception {
+	String start(String vaultVersion, Economy economy) throws Exception {
 		console = new Console(folder.getRoot());
 		console.server.getPluginManager().loadPlugin(new PluginDescriptionFile("Vault", vaultVersion, Vault.class.getName()), getClass().getClassLoader());
 		console.loadClassPath();
@@ -42,7 +40,7 @@ public class VaultHookTest {
 	public void vault15WithAnEconomyHooksIt() throws Exception {
 		Economy economy = new Economy() {
 		};
-		List<String> out = start("1.5.6", economy);
+		String out = start("1.5.6", economy);
 		assertTrue(out.contains("[TemporaryBlocks] Found Vault. Checking for economy plugin."));
 		assertTrue(out.contains("[TemporaryBlocks] Found economy plugin. Using that."));
 		assertSame(economy, plugin().economy);
@@ -56,8 +54,8 @@ public class VaultHookTest {
 
 	@Test
 	public void otherVaultVersionIsRefused() throws Exception {
-		assertTrue(String.join("\n", start("1.4.1", new Economy() {
-		})).contains("Incompatible version of Vault found!"));
+		assertTrue(start("1.4.1", new Economy() {
+		}).contains("Incompatible version of Vault found!"));
 		assertNull(plugin().economy);
 	}
 }

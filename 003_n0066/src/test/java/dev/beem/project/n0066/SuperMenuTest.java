@@ -33,13 +33,6 @@ public class SuperMenuTest {
 		console = Console.start(folder.getRoot());
 	}
 
-	static String run(String... lines) {
-		StringBuilder out = new StringBuilder();
-		for (String line : lines) {
-			out.append(String.join("\n", console.run(line))).append("\n");
-		}
-		return out.toString();
-	}
 
 	static YamlConfiguration menu() {
 		return YamlConfiguration.loadConfiguration(new File(folder.getRoot(), "plugins/SuperMenu/menu.yml"));
@@ -52,57 +45,57 @@ public class SuperMenuTest {
 		assertTrue(menu.getStringList("Enabled").containsAll(Arrays.asList("Shop", "BungeeCord", "PVP", "Gamemode")));
 		assertEquals(388, menu.getInt("Materials.Shop.ID"));
 		assertEquals("lobby", menu.getString("Materials.BungeeCord.SWITCH-SERVER"));
-		assertTrue(run("supermenu l").contains("The Enabled  §aShop, BungeeCord, PVP, Gamemode"));
+		assertTrue(console.run("supermenu l").contains("The Enabled  §aShop, BungeeCord, PVP, Gamemode"));
 	}
 
 	@Test
 	public void bareWordUnknownWordAndNoPermission() {
-		assertTrue(run("supermenu").contains(PREFIX + "§cYou need to type something after /supermenu"));
-		assertEquals(PREFIX + "§cInviald command.\n", run("supermenu foo"));
-		run("join Nobody");
-		assertEquals("\n", run("Nobody /supermenu list"));
+		assertTrue(console.run("supermenu").contains(PREFIX + "§cYou need to type something after /supermenu"));
+		assertEquals(PREFIX + "§cInviald command.\n", console.run("supermenu foo"));
+		console.run("join Nobody");
+		assertEquals("", console.run("Nobody /supermenu list"));
 	}
 
 	@Test
 	public void createAndDeleteOnlyADisabledItem() {
-		assertEquals(PREFIX + "§aYou have create new material called (Box)\n", run("supermenu create Box"));
+		assertEquals(PREFIX + "§aYou have create new material called (Box)\n", console.run("supermenu create Box"));
 		assertEquals(7, menu().getInt("Materials.Box.ID"));
 		assertTrue(menu().getStringList("Disabled").contains("Box"));
-		assertEquals(PREFIX + "§cThis material already exists.\n", run("supermenu add Box"));
-		assertEquals(PREFIX + "§cPlease add a name to complete the creation.\n", run("supermenu add"));
-		assertEquals(PREFIX + "§cYou have to disable the item first\n", run("supermenu del Shop"));
-		assertEquals(PREFIX + "§cThis material is not exists.\n", run("supermenu delete Ghost"));
-		assertEquals(PREFIX + "§aYou have deleted Box from the materials!.\n", run("supermenu delete Box"));
+		assertEquals(PREFIX + "§cThis material already exists.\n", console.run("supermenu add Box"));
+		assertEquals(PREFIX + "§cPlease add a name to complete the creation.\n", console.run("supermenu add"));
+		assertEquals(PREFIX + "§cYou have to disable the item first\n", console.run("supermenu del Shop"));
+		assertEquals(PREFIX + "§cThis material is not exists.\n", console.run("supermenu delete Ghost"));
+		assertEquals(PREFIX + "§aYou have deleted Box from the materials!.\n", console.run("supermenu delete Box"));
 		assertNull(menu().get("Materials.Box"));
 		assertFalse(menu().getStringList("Disabled").contains("Box"));
 	}
 
 	@Test
 	public void enableAndDisable() {
-		run("supermenu create Lamp");
-		assertTrue(run("supermenu enable Lamp").contains(PREFIX + "§aYou have enabled Lamp"));
+		console.run("supermenu create Lamp");
+		assertTrue(console.run("supermenu enable Lamp").contains(PREFIX + "§aYou have enabled Lamp"));
 		assertTrue(menu().getStringList("Enabled").contains("Lamp"));
-		assertEquals(PREFIX + "§aYou have disabled Lamp\n", run("supermenu disable Lamp"));
+		assertEquals(PREFIX + "§aYou have disabled Lamp\n", console.run("supermenu disable Lamp"));
 		assertTrue(menu().getStringList("Disabled").contains("Lamp"));
 		assertFalse(menu().getStringList("Enabled").contains("Lamp"));
-		assertEquals(PREFIX + "§cThis material is not enabled.\n", run("supermenu disable Lamp"));
-		assertEquals(PREFIX + "§cThis material is not exists.\n", run("supermenu enable Ghost"));
-		run("supermenu delete Lamp");
+		assertEquals(PREFIX + "§cThis material is not enabled.\n", console.run("supermenu disable Lamp"));
+		assertEquals(PREFIX + "§cThis material is not exists.\n", console.run("supermenu enable Ghost"));
+		console.run("supermenu delete Lamp");
 	}
 
 	@Test
 	public void listShowsEnabledAndDisabled() {
-		run("supermenu create Shelf");
-		String out = run("supermenu list");
+		console.run("supermenu create Shelf");
+		String out = console.run("supermenu list");
 		assertTrue(out.contains(PREFIX + "§7List of all the materials:"));
 		assertTrue(out.contains("  §7The Disabled  §cShelf"));
-		run("supermenu delete Shelf");
+		console.run("supermenu delete Shelf");
 	}
 
 	@Test
 	public void setWritesEachField() {
-		run("supermenu create Kit");
-		run("supermenu set id Kit 4", "supermenu s byte Kit 2", "supermenu set position Kit 6", "supermenu set server Kit hub",
+		console.run("supermenu create Kit");
+		console.run("supermenu set id Kit 4", "supermenu s byte Kit 2", "supermenu set position Kit 6", "supermenu set server Kit hub",
 				"supermenu set keepopen Kit true", "supermenu set cmd Kit say hello there", "supermenu set displayname Kit &eThe kit",
 				"supermenu set description Kit first line", "supermenu set lore Kit second", "supermenu set glowing Kit true");
 		YamlConfiguration menu = menu();
@@ -115,91 +108,91 @@ public class SuperMenuTest {
 		assertEquals("&eThe kit", menu.getString("Materials.Kit.NAME"));
 		assertEquals(Arrays.asList("first line", "second"), menu.getStringList("Materials.Kit.LORE"));
 		assertTrue(menu.getBoolean("Materials.Kit.GLOWING"));
-		assertEquals(PREFIX + "§aYou have set inventory slots to 18\n", run("supermenu set invslots 18"));
+		assertEquals(PREFIX + "§aYou have set inventory slots to 18\n", console.run("supermenu set invslots 18"));
 		assertEquals(18, menu().getInt("Inventory.Size"));
-		run("supermenu set invslots 9", "supermenu delete Kit");
+		console.run("supermenu set invslots 9", "supermenu delete Kit");
 	}
 
 	@Test
 	public void setRefusesMissingPartsUnknownItemsAndBadValues() {
-		run("supermenu create Cup");
-		assertEquals(PREFIX + "§cYou have to add the editing type.\n", run("supermenu set"));
-		assertEquals(PREFIX + "§cPlease add a name to complete the editing\n", run("supermenu set slot"));
-		assertEquals(PREFIX + "§cThis material dos not exists\n", run("supermenu set id Ghost 4"));
-		assertEquals(PREFIX + "§cPlease add the id number to save the edit.\n", run("supermenu set id Cup"));
-		assertTrue(run("supermenu set data Cup two").endsWith(PREFIX + "§cYou have to use a number only.\n"));
-		assertEquals(PREFIX + "§cYou have to set the value to true or false.\n", run("supermenu set ko Cup maybe"));
-		assertEquals(PREFIX + "§cYou have to set the value to true or false.\n", run("supermenu set glow Cup yes"));
+		console.run("supermenu create Cup");
+		assertEquals(PREFIX + "§cYou have to add the editing type.\n", console.run("supermenu set"));
+		assertEquals(PREFIX + "§cPlease add a name to complete the editing\n", console.run("supermenu set slot"));
+		assertEquals(PREFIX + "§cThis material dos not exists\n", console.run("supermenu set id Ghost 4"));
+		assertEquals(PREFIX + "§cPlease add the id number to save the edit.\n", console.run("supermenu set id Cup"));
+		assertTrue(console.run("supermenu set data Cup two").endsWith(PREFIX + "§cYou have to use a number only.\n"));
+		assertEquals(PREFIX + "§cYou have to set the value to true or false.\n", console.run("supermenu set ko Cup maybe"));
+		assertEquals(PREFIX + "§cYou have to set the value to true or false.\n", console.run("supermenu set glow Cup yes"));
 		assertEquals(0, menu().getInt("Materials.Cup.DATA"));
 		assertNull(menu().get("Materials.Cup.KEEP-OPEN"));
-		run("supermenu delete Cup");
+		console.run("supermenu delete Cup");
 	}
 
 	@Test
 	public void showPreviewsAnItemToAPlayerOnlyAndCannotBeChanged() {
-		run("join Sue", "op Sue", "supermenu create Gem", "supermenu set id Gem 388", "supermenu set cmd Gem spawn");
-		String out = run("Sue /supermenu show Gem");
+		console.run("join Sue", "op Sue", "supermenu create Gem", "supermenu set id Gem 388", "supermenu set cmd Gem spawn");
+		String out = console.run("Sue /supermenu show Gem");
 		assertTrue(out.contains("[Sue] opens \"[SM] Showing : Gem\" (45 slots)"));
 		assertTrue(out.contains("[Sue]   slot 0: COMMAND \"§a§lCOMMAND: §r/spawn\""));
 		assertTrue(out.contains("[Sue]   slot 22: EMERALD \"§cNew Item\""));
-		assertEquals("[Sue] click on slot 22 cancelled\n", run("click Sue 22"));
-		assertTrue(run("Sue /supermenu showitem Ghost").contains("§cThis material is not exists."));
-		assertEquals(PREFIX + "§cYou must be player to use this command.\n", run("supermenu show Gem"));
-		run("supermenu delete Gem");
+		assertEquals("[Sue] click on slot 22 cancelled\n", console.run("click Sue 22"));
+		assertTrue(console.run("Sue /supermenu showitem Ghost").contains("§cThis material is not exists."));
+		assertEquals(PREFIX + "§cYou must be player to use this command.\n", console.run("supermenu show Gem"));
+		console.run("supermenu delete Gem");
 	}
 
 	@Test
 	public void helpListsEveryCommandOrOneTopic() {
-		String out = run("supermenu help");
+		String out = console.run("supermenu help");
 		assertTrue(out.contains("§7§l}-----------{ §aSuperMenu Help §7§l}-----------{"));
 		assertTrue(out.contains("§7§l➡ §e/supermenu tutorial/tut §7§l-§r §6Custom tutorial for help you for creating a new material."));
-		assertTrue(run("supermenu ? clean").contains("§f§lHelp For: §bclean, cl"));
-		assertEquals("\n", run("supermenu help nothing"));
+		assertTrue(console.run("supermenu ? clean").contains("§f§lHelp For: §bclean, cl"));
+		assertEquals("", console.run("supermenu help nothing"));
 	}
 
 	@Test
 	public void cleanDropsLoreOrGlow() {
-		run("supermenu create Rug", "supermenu set lore Rug soft", "supermenu set glow Rug true");
-		assertTrue(run("supermenu clean lore Rug").contains(PREFIX + "§aYou have cleared the material Lore for Rug"));
-		assertTrue(run("supermenu cl glow Rug").contains(PREFIX + "§aYou have cleared the material Glow for Rug"));
+		console.run("supermenu create Rug", "supermenu set lore Rug soft", "supermenu set glow Rug true");
+		assertTrue(console.run("supermenu clean lore Rug").contains(PREFIX + "§aYou have cleared the material Lore for Rug"));
+		assertTrue(console.run("supermenu cl glow Rug").contains(PREFIX + "§aYou have cleared the material Glow for Rug"));
 		assertNull(menu().get("Materials.Rug.LORE"));
 		assertNull(menu().get("Materials.Rug.GLOWING"));
-		assertEquals(PREFIX + "§cYou have to add the clean type.\n", run("supermenu clean"));
-		assertEquals(PREFIX + "§cThis material dos not exists\n", run("supermenu clean lore Ghost"));
-		assertEquals(PREFIX + "§cInviald command.\n", run("supermenu clean dust Rug"));
-		run("supermenu delete Rug");
+		assertEquals(PREFIX + "§cYou have to add the clean type.\n", console.run("supermenu clean"));
+		assertEquals(PREFIX + "§cThis material dos not exists\n", console.run("supermenu clean lore Ghost"));
+		assertEquals(PREFIX + "§cInviald command.\n", console.run("supermenu clean dust Rug"));
+		console.run("supermenu delete Rug");
 	}
 
 	@Test
 	public void infoShowsTheVersion() {
-		assertTrue(run("supermenu inforamtion").contains("§6Version: §e1.0"));
+		assertTrue(console.run("supermenu inforamtion").contains("§6Version: §e1.0"));
 	}
 
 	@Test
 	public void tutorialListsElevenSteps() {
-		String out = run("supermenu tut");
+		String out = console.run("supermenu tut");
 		assertTrue(out.contains("§7§l➡ §e§l(1) §e/supermenu create <name> §7§l-§r §fCreate a new material."));
 		assertTrue(out.contains("(11) §e/supermenu enable <name>"));
 	}
 
 	@Test
 	public void openShowsTheEnabledItemsToAPlayer() {
-		run("join Olga", "op Olga");
-		String out = run("Olga /supermenu inv");
+		console.run("join Olga", "op Olga");
+		String out = console.run("Olga /supermenu inv");
 		assertTrue(out.contains("[Olga] opens \"Where would you like to go?\" (9 slots)"));
 		assertTrue(out.contains("[Olga]   slot 0: WOOL:3 \"§6§lBungeeCord\" [§7click this item teleport to, §7another server If you have enabled, §7BungeeCord system.]"));
 		assertTrue(out.contains("[Olga]   slot 8: EMERALD \"§b§lShop\""));
-		assertEquals(PREFIX + "§cYou must be player to use this command.\n", run("supermenu open"));
+		assertEquals(PREFIX + "§cYou must be player to use this command.\n", console.run("supermenu open"));
 	}
 
 	@Test
 	public void itemGoesToTheSenderOrANamedPlayer() {
-		run("join Ian");
-		assertEquals("[Ian] inventory slot 0: COMPASS \"§a§lMenu\"\n" + PREFIX + "§aYou have gave Ian the Menu-Item.\n", run("supermenu mi Ian"));
-		assertEquals(PREFIX + "§cPlease add a player name.\n", run("supermenu item"));
-		assertEquals(PREFIX + "§cWe can't find this player.\n", run("supermenu item Ghost"));
-		run("op Ian");
-		assertTrue(run("Ian /supermenu item").contains("[Ian] inventory slot 1: COMPASS \"§a§lMenu\""));
+		console.run("join Ian");
+		assertEquals("[Ian] inventory slot 0: COMPASS \"§a§lMenu\"\n" + PREFIX + "§aYou have gave Ian the Menu-Item.\n", console.run("supermenu mi Ian"));
+		assertEquals(PREFIX + "§cPlease add a player name.\n", console.run("supermenu item"));
+		assertEquals(PREFIX + "§cWe can't find this player.\n", console.run("supermenu item Ghost"));
+		console.run("op Ian");
+		assertTrue(console.run("Ian /supermenu item").contains("[Ian] inventory slot 1: COMPASS \"§a§lMenu\""));
 	}
 
 	@Test
@@ -208,49 +201,49 @@ public class SuperMenuTest {
 		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
 		config.set("Menu-Item.Displayname", "&bMenu two");
 		config.save(file);
-		assertEquals(PREFIX + "§aConfigurations has been reloaded!.\n", run("supermenu rl"));
-		run("join Rob");
-		assertTrue(run("supermenu item Rob").contains("COMPASS \"§bMenu two\""));
+		assertEquals(PREFIX + "§aConfigurations has been reloaded!.\n", console.run("supermenu rl"));
+		console.run("join Rob");
+		assertTrue(console.run("supermenu item Rob").contains("COMPASS \"§bMenu two\""));
 		config.set("Menu-Item.Displayname", "&a&lMenu");
 		config.save(file);
-		run("supermenu reload");
+		console.run("supermenu reload");
 	}
 
 	@Test
 	public void clickingAnItemSwitchesServerRunsItsCommandAndClosesUnlessKeptOpen() {
-		run("join Cal", "op Cal", "Cal /supermenu open");
+		console.run("join Cal", "op Cal", "Cal /supermenu open");
 		assertEquals("[Cal] closes \"Where would you like to go?\"\n[Cal] plugin message on BungeeCord: Connect lobby\n[Cal] click on slot 0 cancelled\n",
-				run("click Cal 0"));
-		run("Cal /supermenu open");
-		assertEquals("[Cal] Unknown command. Type \"/help\" for help.\n[Cal] click on slot 8 cancelled\n", run("click Cal 8"));
-		run("supermenu create Gift", "supermenu set id Gift 345", "supermenu set slot Gift 7", "supermenu set cmd Gift supermenu item {PLAYER}",
+				console.run("click Cal 0"));
+		console.run("Cal /supermenu open");
+		assertEquals("[Cal] Unknown command. Type \"/help\" for help.\n[Cal] click on slot 8 cancelled\n", console.run("click Cal 8"));
+		console.run("supermenu create Gift", "supermenu set id Gift 345", "supermenu set slot Gift 7", "supermenu set cmd Gift supermenu item {PLAYER}",
 				"supermenu enable Gift");
 		Menu.set("Materials.Gift.CONSOLE-DISPATCH", true);
-		String out = run("Cal /supermenu open", "click Cal 7");
+		String out = console.run("Cal /supermenu open", "click Cal 7");
 		assertTrue(out.contains(PREFIX + "§aYou have gave Cal the Menu-Item."));
-		run("supermenu disable Gift", "supermenu delete Gift");
+		console.run("supermenu disable Gift", "supermenu delete Gift");
 	}
 
 	@Test
 	public void anItemOfUnknownIdShowsAsBedrock() {
-		run("join Bev", "op Bev", "supermenu create Odd", "supermenu set id Odd 9999", "supermenu set slot Odd 6", "supermenu enable Odd");
-		assertTrue(run("Bev /supermenu open").contains("[Bev]   slot 6: BEDROCK \"§cInviald Material (Odd)\""));
-		run("supermenu disable Odd", "supermenu delete Odd");
+		console.run("join Bev", "op Bev", "supermenu create Odd", "supermenu set id Odd 9999", "supermenu set slot Odd 6", "supermenu enable Odd");
+		assertTrue(console.run("Bev /supermenu open").contains("[Bev]   slot 6: BEDROCK \"§cInviald Material (Odd)\""));
+		console.run("supermenu disable Odd", "supermenu delete Odd");
 	}
 
 	@Test
 	public void menuItemIsGivenOnJoinOpensTheMenuAndCannotBeDropped() {
-		run("op Meg");
-		assertTrue(run("join Meg").contains("[Meg] inventory slot 0: COMPASS \"§a§lMenu\""));
-		assertTrue(run("use Meg").contains("[Meg] opens \"Where would you like to go?\" (9 slots)"));
-		assertEquals("[Meg] can't drop COMPASS \"§a§lMenu\"\n", run("drop Meg"));
-		assertEquals("Ned joined the game\n", run("join Ned"));
+		console.run("op Meg");
+		assertTrue(console.run("join Meg").contains("[Meg] inventory slot 0: COMPASS \"§a§lMenu\""));
+		assertTrue(console.run("use Meg").contains("[Meg] opens \"Where would you like to go?\" (9 slots)"));
+		assertEquals("[Meg] can't drop COMPASS \"§a§lMenu\"\n", console.run("drop Meg"));
+		assertEquals("Ned joined the game\n", console.run("join Ned"));
 	}
 
 	@Test
 	public void aListedCommandOpensTheMenuInstead() {
-		run("join Cy");
-		assertTrue(run("Cy /menu").startsWith("[Cy] opens \"Where would you like to go?\""));
-		assertEquals("[Cy] Unknown command. Type \"/help\" for help.\n", run("Cy /menus"));
+		console.run("join Cy");
+		assertTrue(console.run("Cy /menu").startsWith("[Cy] opens \"Where would you like to go?\""));
+		assertEquals("[Cy] Unknown command. Type \"/help\" for help.\n", console.run("Cy /menus"));
 	}
 }
