@@ -4,17 +4,11 @@ import org.bukkit.plugin.Plugin;
 
 /** Stand-in of a command declared in a plugin.yml, run by the executor its plug-in sets. */
 public class Command {
-	private final String name;
 	private final Plugin plugin;
 	private CommandExecutor executor;
 
-	public Command(String name, Plugin plugin) {
-		this.name = name;
+	public Command(Plugin plugin) {
 		this.plugin = plugin;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public Plugin getPlugin() {

@@ -25,10 +25,6 @@ public class ItemStack {
 		return type;
 	}
 
-	public short getDurability() {
-		return durability;
-	}
-
 	public boolean hasItemMeta() {
 		return meta != null;
 	}

@@ -51,7 +51,7 @@ public class PluginManager {
 		plugins.put(description.getName(), plugin);
 		Map<String, Command> commands = Bukkit.getServer().getCommandMap();
 		for (Map.Entry<String, Object> declared : description.getCommands().entrySet()) {
-			Command command = new Command(declared.getKey(), plugin);
+			Command command = new Command(plugin);
 			commands.put(declared.getKey().toLowerCase(), command);
 			Object aliases = declared.getValue() instanceof Map ? ((Map<?, ?>) declared.getValue()).get("aliases") : null;
 			for (Object alias : aliases instanceof List ? (List<?>) aliases : aliases == null ? Collections.emptyList() : Collections.singletonList(aliases)) {

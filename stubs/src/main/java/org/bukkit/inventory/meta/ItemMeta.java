@@ -22,10 +22,6 @@ public class ItemMeta {
 		displayName = name;
 	}
 
-	public List<String> getLore() {
-		return new ArrayList<>(lore);
-	}
-
 	public void setLore(List<String> lore) {
 		this.lore = new ArrayList<>(lore);
 	}
