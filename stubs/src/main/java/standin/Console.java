@@ -181,12 +181,12 @@ public class Console {
 	private void drop(Player player) {
 		ItemStack hand = player.getInventory().getItem(0);
 		if (hand == null) {
-			server.print("[" + player.getName() + "] has nothing in hand");
+			player.show("has nothing in hand");
 		} else if (call(new PlayerDropItemEvent(player, new Item(hand)))) {
-			server.print("[" + player.getName() + "] can't drop " + hand);
+			player.show("can't drop " + hand);
 		} else {
 			player.getInventory().setItem(0, null);
-			server.print("[" + player.getName() + "] drops " + hand);
+			player.show("drops " + hand);
 		}
 	}
 
@@ -207,15 +207,15 @@ public class Console {
 	private void click(Player player, int slot) {
 		Inventory inventory = player.getOpenInventory();
 		if (inventory == null) {
-			server.print("[" + player.getName() + "] has no inventory open");
+			player.show("has no inventory open");
 			return;
 		}
 		ItemStack item = inventory.getItem(slot);
 		if (call(new InventoryClickEvent(player, inventory, slot, ClickType.LEFT))) {
-			server.print("[" + player.getName() + "] click on slot " + slot + " cancelled");
+			player.show("click on slot " + slot + " cancelled");
 		} else if (item != null) {
 			inventory.setItem(slot, null);
-			server.print("[" + player.getName() + "] takes " + item + " from slot " + slot);
+			player.show("takes " + item + " from slot " + slot);
 		}
 	}
 }

@@ -34,7 +34,8 @@ public class Player implements CommandSender {
 		this.listName = name;
 	}
 
-	private void show(String line) {
+	/** Prints a line of what this player sees. */
+	public void show(String line) {
 		Bukkit.getServer().print("[" + name + "] " + line);
 	}
 

@@ -1,6 +1,5 @@
 package org.bukkit.inventory;
 
-import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
 /** Stand-in of an inventory: a titled row of slots. Changes to a player's own inventory are printed. */
@@ -35,7 +34,7 @@ public class Inventory {
 	public void setItem(int slot, ItemStack item) {
 		items[slot] = item;
 		if (owner != null) {
-			Bukkit.getServer().print("[" + owner.getName() + "] inventory slot " + slot + ": " + (item == null ? "empty" : item));
+			owner.show("inventory slot " + slot + ": " + (item == null ? "empty" : item));
 		}
 	}
 

@@ -1,5 +1,7 @@
 package org.bukkit.plugin;
 
+import java.util.logging.Logger;
+
 /** Stand-in of a loaded plug-in. */
 public interface Plugin {
 	PluginDescriptionFile getDescription();
@@ -7,4 +9,6 @@ public interface Plugin {
 	String getName();
 
 	boolean isEnabled();
+
+	Logger getLogger();
 }

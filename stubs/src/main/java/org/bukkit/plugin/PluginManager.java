@@ -77,7 +77,7 @@ public class PluginManager {
 
 	public void enablePlugin(Plugin plugin) {
 		if (!plugin.isEnabled()) {
-			Bukkit.getServer().print("[" + plugin.getName() + "] Enabling " + plugin.getName() + " v" + plugin.getDescription().getVersion());
+			plugin.getLogger().info("Enabling " + plugin.getName() + " v" + plugin.getDescription().getVersion());
 			try {
 				((JavaPlugin) plugin).setEnabled(true);
 			} catch (Throwable e) {
@@ -90,7 +90,7 @@ public class PluginManager {
 	/** Calls onDisable, then drops the plug-in's listeners and tasks. */
 	public void disablePlugin(Plugin plugin) {
 		if (plugin.isEnabled()) {
-			Bukkit.getServer().print("[" + plugin.getName() + "] Disabling " + plugin.getName());
+			plugin.getLogger().info("Disabling " + plugin.getName());
 			((JavaPlugin) plugin).setEnabled(false);
 			handlers.removeIf(handler -> handler.plugin == plugin);
 			Bukkit.getServer().getScheduler().cancelTasks(plugin);
