@@ -140,12 +140,13 @@ public class SuperMenu extends JavaPlugin implements Listener {
 	}
 
 	/**
-	 * createNewFile makes no parent folders. The File is returned whether or not creation worked.
+	 * The data folder is made first. The File is returned whether or not creation worked.
 	 */
 	public static File createFile(String name) {
 		File create = new File(instance.getDataFolder() + File.separator + name + ".yml");
 		if (!create.exists()) {
 			try {
+				create.getParentFile().mkdirs();
 				create.createNewFile();
 			} catch (Exception ex) {
 				ex.printStackTrace();

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.util.Arrays;
+import java.util.function.Supplier;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.BeforeClass;
@@ -27,10 +30,25 @@ public class SuperMenuTest {
 	@ClassRule
 	public static TemporaryFolder folder = new TemporaryFolder();
 	static Console console;
+	static String started;
 
 	@BeforeClass
 	public static void start() throws Exception {
-		console = Console.start(folder.getRoot());
+		console = new Console(folder.getRoot());
+		console.loadClassPath();
+		started = withErrors(console::enable);
+	}
+
+	/** What the run printed, followed by what it wrote to standard error, such as a stack trace. */
+	static String withErrors(Supplier<String> run) {
+		PrintStream stderr = System.err;
+		ByteArrayOutputStream errors = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(errors));
+		try {
+			return run.get() + errors;
+		} finally {
+			System.setErr(stderr);
+		}
 	}
 
 
@@ -40,6 +58,7 @@ public class SuperMenuTest {
 
 	@Test
 	public void startWritesTheMenuWithTheFourDefaultItems() {
+		assertEquals("[SuperMenu] Enabling SuperMenu v1.0\n", started);
 		assertTrue(new File(folder.getRoot(), "plugins/SuperMenu/config.yml").isFile());
 		YamlConfiguration menu = menu();
 		assertTrue(menu.getStringList("Enabled").containsAll(Arrays.asList("Shop", "BungeeCord", "PVP", "Gamemode")));
