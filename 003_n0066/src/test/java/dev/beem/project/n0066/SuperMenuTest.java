@@ -234,6 +234,7 @@ public class SuperMenuTest {
 		assertEquals("[Cal] closes \"Where would you like to go?\"\n[Cal] plugin message on BungeeCord: Connect lobby\n[Cal] click on slot 0 cancelled\n",
 				console.run("click Cal 0"));
 		console.run("Cal /supermenu open");
+		assertEquals("[Cal] click on slot 1 cancelled\n", withErrors(() -> console.run("click Cal 1")));
 		assertEquals("[Cal] Unknown command. Type \"/help\" for help.\n[Cal] click on slot 8 cancelled\n", console.run("click Cal 8"));
 		console.run("supermenu create Gift", "supermenu set id Gift 345", "supermenu set slot Gift 7", "supermenu set cmd Gift supermenu item {PLAYER}",
 				"supermenu enable Gift");

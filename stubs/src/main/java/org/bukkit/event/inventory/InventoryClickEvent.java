@@ -1,5 +1,6 @@
 package org.bukkit.event.inventory;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
@@ -36,8 +37,10 @@ public class InventoryClickEvent extends Event {
 		return slot;
 	}
 
+	/** An empty slot holds an AIR stack with no meta, as on the 1.8 host. */
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		ItemStack item = inventory.getItem(slot);
+		return item != null ? item : new ItemStack(Material.AIR, 1, (short) 0);
 	}
 
 	public ClickType getClick() {
