@@ -139,7 +139,7 @@ public class CoinsTest {
 		console.run("join Nia");
 		assertTrue(console.run("coins add Nia ten").contains("error occured bug found can't complete your option."));
 		assertTrue(console.run("coins set Nia ten").contains("We can't fined this player."));
-		assertTrue(console.run("coins add Ghost 5").contains("error occured bug found can't complete your option."));
+		assertTrue(console.run("coins add Ghost 5").contains("We can't fined this player."));
 		assertTrue(console.run("Nia /coins add Nia 5").contains("You are not allowed to use this option."));
 		assertEquals(100, coins("Nia"), 0);
 	}

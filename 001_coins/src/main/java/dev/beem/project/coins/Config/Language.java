@@ -31,5 +31,5 @@ public class Language {
 	public static String pay_Error = prefix + " &cYou don't have enough coins to sent to {player}.";
 	public static String pay_Others = prefix + " &6you sent &a{coins} &6to {player}.";
 	public static String pay_Target = prefix + " &6you got &a{coins} &6from {player}.";
-	public static String pay_Negative = prefix + "{prefix} &cYou can not pay a negative amount.";
+	public static String pay_Negative = prefix + " &cYou can not pay a negative amount.";
 }

@@ -32,14 +32,12 @@ public class Argument_Add {
 
 			CoinsAPI coins = CoinsAPI.getInstance();
 			Player target = Bukkit.getPlayer(args[1]);
-			if (args.length == 2) {
+			if (args.length == 2 || target == null) {
 				if (target == null) {
 					Helper.sendMessage(Language.playernotfound, sender);
 					return true;
 				}
-				double amount = Double.parseDouble(args[1]);
-				coins.addCoins(target, amount);
-				Helper.sendMessage(Language.add_Self.replace(Var.player, target.getName()).replace("{coins}", amount + ""), sender);
+				Usage.command(sender, label + " add <player> <amount>", "for add coins to players.");
 				return true;
 			}
 

@@ -32,14 +32,12 @@ public class Argument_Remove {
 
 			CoinsAPI coins = CoinsAPI.getInstance();
 			Player target = Bukkit.getPlayer(args[1]);
-			if (args.length == 2) {
+			if (args.length == 2 || target == null) {
 				if (target == null) {
 					Helper.sendMessage(Language.playernotfound, sender);
 					return true;
 				}
-				double amount = Double.parseDouble(args[1]);
-				coins.removeCoins(target, amount);
-				Helper.sendMessage(Language.remove_Self.replace(Var.player, target.getName()).replace("{coins}", amount + ""), sender);
+				Usage.command(sender, label + " remove <player> <amount>", "for remove coins from players.");
 				return true;
 			}
 			// The self message needs a player sender that is the very object the lookup returned.

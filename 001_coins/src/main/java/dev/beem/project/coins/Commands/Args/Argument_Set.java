@@ -38,9 +38,7 @@ public class Argument_Set {
 					Helper.sendMessage(Language.playernotfound, sender);
 					return true;
 				}
-				double amount = Double.parseDouble(args[1]);
-				coins.setCoins(target, amount);
-				Helper.sendMessage(Language.set_Self.replace(Var.player, target.getName()).replace("{coins}", amount + ""), sender);
+				Usage.command(sender, label + " set <player> <amount>", "set coins amount for players.");
 
 				return true;
 			}
