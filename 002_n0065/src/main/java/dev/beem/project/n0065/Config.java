@@ -20,9 +20,8 @@ public class Config {
 	public static FileConfiguration get()
 	{
 		plugin.getInstance();
-		// This is the config object captured in onEnable, so it is null before the plugin is
-		// enabled.
-		return TemporaryBlocks.getConf();
+		// The plugin's current config object, so values read after a reload are the reloaded ones.
+		return TemporaryBlocks.getInstance().getConfig();
 	}
 	/**
 	 * Gets an int from the config
@@ -82,12 +81,12 @@ public class Config {
 	        yml.set(name , to);
 	    }
 
-	    // The file is saved even when nothing changed. Save errors are swallowed, so a failed
-	    // write is silent.
+	    // The file is saved even when nothing changed. A failed write prints its stack trace.
 	    try {
 	        yml.save(file);
 	    }
 	    catch (Exception e) {
+	    	e.printStackTrace();
 	    }
 	}
 	/**
@@ -128,6 +127,7 @@ public class Config {
 	    	yml.save(TemporaryBlocks.getFile(filename));
 	    }
 	    catch (Exception e) {
+	    	e.printStackTrace();
 	    }
 		}
 	}

@@ -219,7 +219,7 @@ public class TemporaryBlocks extends JavaPlugin {
 	 */
 	public static FileConfiguration getSpecial(String path) {
 		loadSpecial(path);
-		File file = new File(instance.getDataFolder(), String.valueOf(path));
+		File file = new File(instance.getDataFolder(), path.endsWith(".yml") ? path : path + ".yml");
 		if (!file.exists()) {
 			file.mkdir();
 		}
@@ -311,8 +311,8 @@ public class TemporaryBlocks extends JavaPlugin {
 		    .getServer().getServicesManager()
 		    .getRegistration(Economy.class);
 		if (economyProvider != null) {
-			// The provider is stored in the instance field economy.
-			this.economy = economyProvider.getProvider();
+			// The provider is stored in the instance field economy and in eco, which getEconomy returns.
+			this.economy = eco = economyProvider.getProvider();
 			this.getLog().info("Found economy plugin. Using that.");
 		} else {
 			this.getLog()

@@ -43,6 +43,7 @@ public class TemporaryBlocksTest {
 		assertTrue(new File(folder.getRoot(), "plugins/TemporaryBlocks/config.yml").isFile());
 		assertTrue(console.server.printed.contains("[TemporaryBlocks] Vault was NOT found! Running without economy support!"));
 		assertTrue(console.run("tb rl").contains("Configurations has been reloaded."));
+		assertEquals(Arrays.asList(4, 259), Config.getSpecial("config").getIntegerList("TemporaryBlocks.list"));
 	}
 
 	@Test
@@ -95,9 +96,15 @@ public class TemporaryBlocksTest {
 	}
 
 	@Test
-	public void commandGivesHintReloadsOrRefuses() {
+	public void commandGivesHintReloadsOrRefuses() throws Exception {
 		assertTrue(console.run("tb").contains("§cYou need to type something after /tb"));
-		assertTrue(console.run("temporaryblocks reload").contains("§aConfigurations has been reloaded."));
+		try {
+			config("TemporaryBlocks.delay", 7);
+			assertTrue(console.run("temporaryblocks reload").contains("§aConfigurations has been reloaded."));
+			assertEquals(7, Config.getInt("TemporaryBlocks.delay"));
+		} finally {
+			config("TemporaryBlocks.delay", 5);
+		}
 		assertTrue(console.run("tb foo").contains("§cInviald command."));
 		console.run("join Nat");
 		assertEquals("", console.run("Nat /tb"));

@@ -44,6 +44,7 @@ public class VaultHookTest {
 		assertTrue(out.contains("[TemporaryBlocks] Found Vault. Checking for economy plugin."));
 		assertTrue(out.contains("[TemporaryBlocks] Found economy plugin. Using that."));
 		assertSame(economy, plugin().economy);
+		assertSame(economy, TemporaryBlocks.getEconomy());
 	}
 
 	@Test

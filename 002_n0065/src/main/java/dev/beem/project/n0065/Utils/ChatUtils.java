@@ -61,7 +61,7 @@ public class ChatUtils implements Listener {
 	}
 
 	public static void sendClick(String commandline, String design, Player p) {
-		SendRaw(p, "[\"\",{\"text\":\"" + design + "\",\"clickEvent\":{\"action\":\"run_command\",\"value\":\"/trails\"}}]");
+		SendRaw(p, "[\"\",{\"text\":\"" + design + "\",\"clickEvent\":{\"action\":\"run_command\",\"value\":\"" + commandline + "\"}}]");
 
 	}
 
