@@ -112,7 +112,7 @@ public class SuperMenu extends JavaPlugin implements Listener {
 
 	public static FileConfiguration getSpecialConfig(String name) {
 		loadSpecialConfig(name);
-		File file = new File(instance.getDataFolder(), String.valueOf(name));
+		File file = new File(instance.getDataFolder(), name.endsWith(".yml") ? name : name + ".yml");
 		if (!file.exists()) {
 			file.mkdir();
 		}

@@ -140,6 +140,7 @@ public class SuperMenuTest {
 		assertEquals(PREFIX + "§cThis material dos not exists\n", console.run("supermenu set id Ghost 4"));
 		assertEquals(PREFIX + "§cPlease add the id number to save the edit.\n", console.run("supermenu set id Cup"));
 		assertTrue(console.run("supermenu set data Cup two").endsWith(PREFIX + "§cYou have to use a number only.\n"));
+		assertEquals(PREFIX + "§cYou have to use a number only.\n", withErrors(() -> console.run("supermenu set invslots nine")));
 		assertEquals(PREFIX + "§cYou have to set the value to true or false.\n", console.run("supermenu set ko Cup maybe"));
 		assertEquals(PREFIX + "§cYou have to set the value to true or false.\n", console.run("supermenu set glow Cup yes"));
 		assertEquals(0, menu().getInt("Materials.Cup.DATA"));

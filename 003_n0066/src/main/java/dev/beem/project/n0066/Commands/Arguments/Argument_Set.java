@@ -40,9 +40,14 @@ public class Argument_Set {
 				ChatUtil.sendMessage("[prefix] &cPlease add the number use between 9-18-27-36-45-54", sender);
 				return true;
 			}
-			ChatUtil.sendMessage("[prefix] &aYou have set inventory slots to " + args[2], sender);
-			Menu.setSlots(Integer.parseInt(args[2]));
-			return true;
+			try {
+				Menu.setSlots(Integer.parseInt(args[2]));
+				ChatUtil.sendMessage("[prefix] &aYou have set inventory slots to " + args[2], sender);
+				return true;
+			} catch (NumberFormatException ex) {
+				ChatUtil.sendMessage("[prefix] &cYou have to use a number only.", sender);
+				return true;
+			}
 		}
 		
 		
@@ -66,10 +71,10 @@ public class Argument_Set {
 			}
 			
 			try {
-				ChatUtil.sendMessage("[prefix] &aYou have set the material ID for " + args[2] + " to " + args[3], sender);
 			// ID is stored as an int. A non-numeric args[3] makes parseInt throw, which ends in
 			// the number-only message below.
 			Menu.set("Materials." + args[2] + ".ID", Integer.parseInt(args[3]));
+				ChatUtil.sendMessage("[prefix] &aYou have set the material ID for " + args[2] + " to " + args[3], sender);
 			return true;
 			} catch (Exception ex) {
 				ex.printStackTrace();
@@ -95,8 +100,8 @@ public class Argument_Set {
 				return true;
 			}
 			try {
-				ChatUtil.sendMessage("[prefix] &aYou have set the material byte for " + args[2] + " to " + args[3], sender);
 			Menu.set("Materials." + args[2] + ".DATA", Integer.parseInt(args[3]));
+				ChatUtil.sendMessage("[prefix] &aYou have set the material byte for " + args[2] + " to " + args[3], sender);
 			return true;
 			} catch (Exception ex) {
 				ex.printStackTrace();
@@ -127,12 +132,12 @@ public class Argument_Set {
 				return true;
 			}
 			try {
+				// SLOT is stored as given. The range below is only shown as advice.
+				Menu.set("Materials." + args[2] + ".SLOT", Integer.parseInt(args[3]));
 				ChatUtil.sendMessage("[prefix] &aYou have set the material slot for " + args[2] + " to " + args[3], sender);
 				// Warns with the range for the current inventory size. For example, 27 slots gives
 				// "0-26".
 				ChatUtil.sendMessage("  &c&lWARNING: &e please use between " + getAvalibale() + " slots.", sender);
-				// SLOT is stored as given. The range above is only shown as advice.
-				Menu.set("Materials." + args[2] + ".SLOT", Integer.parseInt(args[3]));
 				return true;
 				} catch (Exception ex) {
 					ex.printStackTrace();
