@@ -38,9 +38,9 @@ public class Groups {
     
     public static boolean isGroup(String name){
     	if(yml.get(name) != null){
-			return false;
-		} else {
 			return true;
+		} else {
+			return false;
 		}
     }
     

@@ -64,7 +64,7 @@ public class Manager implements Listener{
 		} else if(color.equalsIgnoreCase("WHITE") || color.equalsIgnoreCase("F")) {
 			return ChatColor.WHITE;
 			
-		} else if(color.equalsIgnoreCase("LIGHT_BLUE") || color.equalsIgnoreCase("B")) {
+		} else if(color.equalsIgnoreCase("LIGHT_BLUE") || color.equalsIgnoreCase("B") || color.equalsIgnoreCase("AQUA")) {
 		    return ChatColor.AQUA;
 		    
 		} else if(color.equalsIgnoreCase("ORANGE") || color.equalsIgnoreCase("6") || color.equalsIgnoreCase("GOLD")) {

@@ -68,6 +68,7 @@ public class TabGroupsTest {
 	@Test
 	public void removeRefusesAMissingGroup() {
 		console.run("tg add temps");
+		assertTrue(Groups.isGroup("temps"));
 		assertEquals(PREFIX + "§aYou have removed temps from the groups list.\n", console.run("tg rem temps"));
 		assertNull(colour("temps"));
 		assertEquals(PREFIX + "§cThis group is not exists!.\n", console.run("tg remove temps"));

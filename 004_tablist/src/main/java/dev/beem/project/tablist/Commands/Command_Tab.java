@@ -79,7 +79,7 @@ public class Command_Tab implements CommandExecutor {
                     ChatUtil.sendMessage("[prefix] &cYou have to name the group!.", sender);
                     return true;  
                     }
-				if(Groups.isGroup(args[1])) {
+				if(!Groups.isGroup(args[1])) {
 					ChatUtil.sendMessage("[prefix] &cThis group is not exists!.", sender);
 					return true;
 				}
@@ -101,7 +101,7 @@ public class Command_Tab implements CommandExecutor {
 				ChatUtil.sendMessage("[prefix] &cYou have to name the group!.", sender);
 				return true;
 				}
-                if(Groups.isGroup(args[1])) {
+                if(!Groups.isGroup(args[1])) {
                	 ChatUtil.sendMessage("[prefix] &cThis group is not exists!.", sender);
                	 return true;
 				 }
@@ -137,7 +137,7 @@ public class Command_Tab implements CommandExecutor {
                	 ChatUtil.sendMessage("[prefix] &aYou have set player group to 'none' mode", sender);
                	 return true;
                 }
-                if(Groups.isGroup(args[2])) {
+                if(!Groups.isGroup(args[2])) {
                	 ChatUtil.sendMessage("[prefix] &cThis group is not exists!.", sender);
                	 return true;
                 }
@@ -159,6 +159,7 @@ public class Command_Tab implements CommandExecutor {
 				} catch (Exception e) {
 					e.printStackTrace();
 					ChatUtil.sendMessage("[prefix] &cFiald to load configrations!" , sender);	
+					return true;
 				}
 			}
 
