@@ -32,8 +32,7 @@ public class Coins extends JavaPlugin implements Listener
 		try
 		{
 			/* Instance CoinsAPI  */
-			@SuppressWarnings("unused")
-			CoinsAPI api = new CoinsAPI(this);
+			new CoinsAPI(this);
 			
 			load();
 			

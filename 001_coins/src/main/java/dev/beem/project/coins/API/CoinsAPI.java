@@ -52,11 +52,7 @@ public class CoinsAPI
 	 */
 	public FileConfiguration getCoinsConfig()
 	{
-		File file = getCoinsFile();	
-		
-		FileConfiguration conf = YamlConfiguration.loadConfiguration(file);
-		
-		return conf;
+		return YamlConfiguration.loadConfiguration(getCoinsFile());
 	}
 	
 	/**
@@ -167,9 +163,7 @@ public class CoinsAPI
 	{
 		FileConfiguration conf = getCoinsConfig();
 		
-		double money = conf.getDouble(player.getName() + "." + coinsKey);
-		
-		return money;
+		return conf.getDouble(player.getName() + "." + coinsKey);
 	}
 	
 	/**
@@ -181,9 +175,7 @@ public class CoinsAPI
 	{
 		FileConfiguration conf = getCoinsConfig();
 		
-		double money = conf.getDouble(name + "." + coinsKey);
-		
-		return money;
+		return conf.getDouble(name + "." + coinsKey);
 	}
 	
 	/**
@@ -193,11 +185,7 @@ public class CoinsAPI
 	 */
 	public String getCoinsString(double amount)
 	{
-		String money = "$ 0.0";
-		
-		money = "$ " + amount;
-		
-		return money;
+		return "$ " + amount;
 	}
 	
 	/**
@@ -401,17 +389,13 @@ public class CoinsAPI
 	{
 		FileConfiguration conf = getCoinsConfig();
 		
-		double lastLogin = conf.getDouble(player.getName() + "." + coinsKey + " at last login");
-		
-		return lastLogin;
+		return conf.getDouble(player.getName() + "." + coinsKey + " at last login");
 	}
 	
 	public double getAtLastLogin(String name)
 	{
 		FileConfiguration conf = getCoinsConfig();
 		
-		double money = conf.getDouble(name + "." + coinsKey + " at last login");
-		
-		return money;
+		return conf.getDouble(name + "." + coinsKey + " at last login");
 	}
 }

@@ -76,9 +76,7 @@ public class Command_Bank implements CommandExecutor
 	
 	private double round(double number)
 	{
-		double rounded = number;
-		
-		rounded = Math.round(number * 100.0);
+		double rounded = Math.round(number * 100.0);
 		rounded = rounded / 100.0;
 		
 		return rounded;

@@ -56,7 +56,7 @@ public class Command_Coins implements CommandExecutor
 				return true;
 			}
 			
-			Help.get1(sender, label);
+			Help.getPage(sender, label);
 			return true;
 		}
 		else if(args[0].equalsIgnoreCase("help") || args[0].equalsIgnoreCase("?"))
@@ -67,7 +67,7 @@ public class Command_Coins implements CommandExecutor
 				return true;
 			}
 			
-			Help.get1(sender, label);
+			Help.getPage(sender, label);
 			
 			return true;
 		}

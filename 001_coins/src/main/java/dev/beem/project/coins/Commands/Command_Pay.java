@@ -3,6 +3,7 @@ package dev.beem.project.coins.Commands;
 import dev.beem.project.coins.API.CoinsAPI;
 import dev.beem.project.coins.Coins;
 import dev.beem.project.coins.Config.Language;
+import dev.beem.project.coins.Config.Var;
 import dev.beem.project.coins.Permissions;
 import dev.beem.project.coins.Storage.objects.Usage;
 import dev.beem.project.coins.Utils.Helper;
@@ -79,17 +80,17 @@ public class Command_Pay implements CommandExecutor
 								
 								Player target = Bukkit.getPlayer(args[0]);
 								
-								Helper.sendMessage(Language.pay_Others.replace("{player}", args[0]).replace("{coins}", amount + ""), sender);
+								Helper.sendMessage(Language.pay_Others.replace(Var.player, args[0]).replace("{coins}", amount + ""), sender);
 								
 								for(Player players : this.plugin.getServer().getOnlinePlayers())
 								{
 									if (players.getName().equals(args[0]))
-										Helper.sendMessage(Language.pay_Target.replace("{player}", sender.getName()).replace("{coins}", amount + ""), target);
+										Helper.sendMessage(Language.pay_Target.replace(Var.player, sender.getName()).replace("{coins}", amount + ""), target);
 								}
 							}
 							else
 							{
-								Helper.sendMessage(Language.pay_Error.replace("{player}", args[0]).replace("{coins}", amount + ""), sender);
+								Helper.sendMessage(Language.pay_Error.replace(Var.player, args[0]).replace("{coins}", amount + ""), sender);
 								return true;
 							}
 						}

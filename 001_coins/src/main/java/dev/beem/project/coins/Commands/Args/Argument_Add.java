@@ -44,7 +44,7 @@ public class Argument_Add {
 			// This is a reference comparison. Only a player sender whose name lookup returned that
 			// same object gets the self message. Console senders always take the other branch,
 			// which also messages the target.
-			if ((sender instanceof Player) && target == ((Player) sender)) {
+			if ((sender instanceof Player) && target == sender) {
 				double amount = Double.parseDouble(args[2]);
 				coins.addCoins(target, amount);
 				Helper.sendMessage(Language.add_Self.replace(Var.player, target.getName()).replace("{coins}", amount + ""), sender);

@@ -43,7 +43,7 @@ public class Argument_Remove {
 			// The self message needs a player sender that is the very object the lookup returned.
 			// Console senders always fall through to the others branch, which also sends
 			// remove_Target to the target.
-			if ((sender instanceof Player) && target == ((Player) sender)) {
+			if ((sender instanceof Player) && target == sender) {
 				double amount = Double.parseDouble(args[2]);
 				coins.removeCoins(target, amount);
 				Helper.sendMessage(Language.remove_Self.replace(Var.player, target.getName()).replace("{coins}", amount + ""), sender);

@@ -3,6 +3,7 @@ package dev.beem.project.coins.Commands.Args;
 import dev.beem.project.coins.API.CoinsAPI;
 import dev.beem.project.coins.Coins;
 import dev.beem.project.coins.Config.Language;
+import dev.beem.project.coins.Config.Var;
 import dev.beem.project.coins.Storage.objects.Usage;
 import dev.beem.project.coins.Utils.Helper;
 
@@ -35,7 +36,7 @@ public class Argument_Reset {
 				return true;
 			}
 			coins.resetCoins(target);
-			Helper.sendMessage(Language.reset.replace("{player}", target.getName()), sender);
+			Helper.sendMessage(Language.reset.replace(Var.player, target.getName()), sender);
 		} catch (Exception e) {
 			Helper.sendMessage(Language.bug, sender);
 		}

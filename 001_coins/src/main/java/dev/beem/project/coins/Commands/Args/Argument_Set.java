@@ -44,7 +44,7 @@ public class Argument_Set {
 			}
 			// The self message needs a player sender that is the same object as the target.
 			// Otherwise set_Others goes to the sender and set_Target goes to the target.
-			if ((sender instanceof Player) && target == ((Player) sender)) {
+			if ((sender instanceof Player) && target == sender) {
 				double amount = Double.parseDouble(args[2]);
 				coins.setCoins(target, amount);
 				Helper.sendMessage(Language.set_Self.replace(Var.player, target.getName()).replace("{coins}", amount + ""), sender);

@@ -10,7 +10,7 @@ public class Help {
      * Prints the single help page, with each entry's command prefixed by the label the sender
      * typed.
      */
-    public static void get1(CommandSender sender, String label) {
+    public static void getPage(CommandSender sender, String label) {
         Usage.start(sender, "Coins Help");
         Usage.add(sender, "add <player> <amount>", "for add coins to players.", label);
         Usage.add(sender, "set <player> <amount>", "set coins amount for players.", label);
