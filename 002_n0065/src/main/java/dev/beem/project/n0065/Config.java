@@ -19,7 +19,6 @@ public class Config {
 	 */
 	public static FileConfiguration get()
 	{
-		plugin.getInstance();
 		// The plugin's current config object, so values read after a reload are the reloaded ones.
 		return TemporaryBlocks.getInstance().getConfig();
 	}
@@ -113,7 +112,6 @@ public class Config {
          // read.
          TemporaryBlocks.getConf().options().copyDefaults(false);
          TemporaryBlocks.getInstance().reloadConfig();
-         TemporaryBlocks.getInstance().reloadConfig();
 	}
 	/**
 	 * Re-saves an existing yml file
@@ -158,7 +156,6 @@ public class Config {
 		  File file = new File( TemporaryBlocks.getInstance().getDataFolder() + File.separator + path + ".yml" ); 
 	      if ( file.exists() ) {
             try{
-            file.delete();
             file.delete();
             }catch(Exception ex) {
             	ex.printStackTrace();

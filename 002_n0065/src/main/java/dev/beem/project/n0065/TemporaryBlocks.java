@@ -161,12 +161,12 @@ public class TemporaryBlocks extends JavaPlugin {
 	public static FileConfiguration loadSpecial(String path) {
 	 // Example: "messages" becomes "messages.yml"; "messages.yml" is left unchanged.
 	 if (!path.endsWith(".yml")) {
-		    path = String.valueOf(String.valueOf(path)) + ".yml";
+		    path = path + ".yml";
 		  }
-	 File file;
+	 File file = new File(instance.getDataFolder(), path);
 	 // The bundled resource is copied only when the file is absent. If it cannot be saved, null is
 	 // returned, so callers must handle null.
-	 if (!(file = new File(instance.getDataFolder(), path)).exists()) {
+	 if (!file.exists()) {
 	      try {
 	    	instance.saveResource(path, false);
 	      }
@@ -176,8 +176,7 @@ public class TemporaryBlocks extends JavaPlugin {
 	        return null;
 	      }
 	    }
-	 YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
-	 return config;
+	 return YamlConfiguration.loadConfiguration(file);
 	}
 	/**
 	 * Gets time until.
@@ -264,7 +263,6 @@ public class TemporaryBlocks extends JavaPlugin {
 		  File file = new File(instance.getDataFolder() + File.separator + name + ".yml" ); 
 	      if ( file.exists() ) {
            try{
-           file.delete();
            file.delete();
            }catch(Exception ex) {
            	ex.printStackTrace();

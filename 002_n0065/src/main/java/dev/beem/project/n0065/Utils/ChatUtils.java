@@ -43,12 +43,12 @@ public class ChatUtils implements Listener {
 	}
 
 	/**
-	 * Joins args from index nondik onward. For {"a","b","c"} and 1 this gives "b c". An index at
+	 * Joins args from the index from onward. For {"a","b","c"} and 1 this gives "b c". An index at
 	 * or past the length gives an empty string.
 	 */
-	public static String Args(int nondik, String[] args) {
+	public static String Args(int from, String[] args) {
 		StringBuilder sb = new StringBuilder();
-		for (int i = nondik; i < args.length; i++)
+		for (int i = from; i < args.length; i++)
 			sb.append(args[i]).append(" ");
 		String allArgs = sb.toString().trim();
 
@@ -69,12 +69,11 @@ public class ChatUtils implements Listener {
 	 * & colour codes are translated before the replacements run.
 	 */
 	public static String parse(String message) {
-		String path = ChatColor.translateAlternateColorCodes('&', message);
-		return Replacements.Replace(path);
+		return Replacements.Replace(ChatColor.translateAlternateColorCodes('&', message));
 	}
 	
 	public static String prefix(String name) {
-		String preifx = "&8[I] &7" + name + " &8[I]";
-		return Replacements.Replace(preifx);
+		String prefix = "&8[I] &7" + name + " &8[I]";
+		return Replacements.Replace(prefix);
 	}
 }
