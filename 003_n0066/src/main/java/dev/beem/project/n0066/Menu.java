@@ -158,8 +158,7 @@ public class Menu {
 	 */
 	public static boolean isGlowing(String name) {
 		ConfigAccessor cfg = new ConfigAccessor(SuperMenu.getInstance(), Config.menu);
-		boolean glow = cfg.getConfig().getBoolean("Materials." + name + ".GLOWING");
-		return glow;
+		return cfg.getConfig().getBoolean("Materials." + name + ".GLOWING");
 	}
 	
 }

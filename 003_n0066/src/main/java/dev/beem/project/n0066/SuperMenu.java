@@ -94,10 +94,10 @@ public class SuperMenu extends JavaPlugin implements Listener {
 	 */
 	public static FileConfiguration loadSpecialConfig(String name) {
 		if (!name.endsWith(".yml")) {
-			name = String.valueOf(name) + ".yml";
+			name = name + ".yml";
 		}
-		File file;
-		if (!(file = new File(instance.getDataFolder(), name)).exists()) {
+		File file = new File(instance.getDataFolder(), name);
+		if (!file.exists()) {
 			try {
 				instance.saveResource(name, false);
 			} catch (Exception e) {
@@ -106,8 +106,7 @@ public class SuperMenu extends JavaPlugin implements Listener {
 				return null;
 			}
 		}
-		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
-		return config;
+		return YamlConfiguration.loadConfiguration(file);
 	}
 
 	public static FileConfiguration getSpecialConfig(String name) {
@@ -126,11 +125,8 @@ public class SuperMenu extends JavaPlugin implements Listener {
 	public static String encodeItemData(String text) {
 		try {
 			String hiddenData = "";
-			char[] arr;
-			int length = (arr = text.toCharArray()).length;
-			for (int i = 0; i < length; i++) {
-				char ch = arr[i];
-				hiddenData = String.valueOf(hiddenData) + "§" + ch;
+			for (char ch : text.toCharArray()) {
+				hiddenData += "§" + ch;
 			}
 			return hiddenData;
 		} catch (Exception e) {
@@ -166,7 +162,6 @@ public class SuperMenu extends JavaPlugin implements Listener {
 		if (file.exists()) {
 			try {
 				file.delete();
-				file.delete();
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				instance.getServer().getConsoleSender().sendMessage("cant remove " + name + " file");
@@ -188,13 +183,13 @@ public class SuperMenu extends JavaPlugin implements Listener {
 			if (hiddenData == null) {
 				hiddenData = text.split("§");
 				for (int i = 0; i < hiddenData.length; ++i) {
-					returnData = String.valueOf(returnData) + hiddenData[i];
+					returnData += hiddenData[i];
 				}
 				return returnData;
 			}
 			String[] parts = hiddenData[hiddenData.length - 1].split("§");
 			for (int i = 1; i < parts.length; ++i) {
-				returnData = String.valueOf(returnData) + parts[i];
+				returnData += parts[i];
 			}
 			return returnData;
 		} catch (Exception e) {
@@ -213,8 +208,7 @@ public class SuperMenu extends JavaPlugin implements Listener {
 			name = p.getName();
 		}
 		msg = msg.replace("%player%", name);
-		msg = (ChatColor.translateAlternateColorCodes('&', msg)).toString();
-		return msg;
+		return ChatColor.translateAlternateColorCodes('&', msg);
 	}
 
 	/**

@@ -53,27 +53,26 @@ public class ChatUtil implements Listener{
 
     public static String parse(String message) {
         // Tokens are replaced before '&' codes are translated into colour codes.
-        String use = ChatColor.translateAlternateColorCodes('&', message.replace("[I]", "\u00bb").replace("[STAR]", "\u00c3\u00a2\u00c5\u201c\u00c2\u00a6"));
-        return use;
+        return ChatColor.translateAlternateColorCodes('&', message.replace("[I]", "\u00bb").replace("[STAR]", "\u00c3\u00a2\u00c5\u201c\u00c2\u00a6"));
     }
 
     /**
-     * The incoming message is ignored; args from index two on are joined by spaces, e.g. [a,b,c,d]
-     * with one=1, two=1 gives "b c d".
+     * The incoming message is ignored; args from index start on are joined by spaces, e.g.
+     * [a,b,c,d] with fromEnd=1, start=1 gives "b c d".
      */
-    public static String sendLine(String message, String[] args, int one, int two) {
-        String motd = "";
-            // Returns an empty result when args has no element past index two.
-            if (args.length > two) {
-                for (int i = two; i < args.length; i++) {
-                    if (i == (args.length - one)) {
-                        motd = motd + args[i];
+    public static String sendLine(String message, String[] args, int fromEnd, int start) {
+        String line = "";
+            // Returns an empty result when args has no element past index start.
+            if (args.length > start) {
+                for (int i = start; i < args.length; i++) {
+                    if (i == (args.length - fromEnd)) {
+                        line = line + args[i];
                     } else {
-                        motd = motd + args[i] + " ";
+                        line = line + args[i] + " ";
                     }
                 }
             }
-            message = motd.replaceAll("&([0-9a-fk-o,r])", "\u00c3\u0192\u00e2\u20ac\u0161\u00c3\u201a\u00c2\u00a7$1");
+            message = line.replaceAll("&([0-9a-fk-o,r])", "\u00c3\u0192\u00e2\u20ac\u0161\u00c3\u201a\u00c2\u00a7$1");
             return message;
     }
 
