@@ -85,22 +85,16 @@ public class Groups {
     public static void getList(CommandSender sender){
     	String message = ChatUtil.parse("[prefix] &7List: &a");
 		// Only top-level keys count, so each key is one group name.
-		List<Object> destiObj = Arrays.asList(yml.getKeys(false).toArray());
-		LinkedList<String> destis = new LinkedList<String>();
-		Object[] objects;
-		int length = (objects = destiObj.toArray()).length;
-		for(int i = 0; i < length; i++){
-			Object object = objects[i];
-			destis.add(object.toString());
+		List<Object> keys = Arrays.asList(yml.getKeys(false).toArray());
+		LinkedList<String> names = new LinkedList<String>();
+		for(Object key : keys){
+			names.add(key.toString());
 		}
 		// Natural String order, so upper case sorts first: "vip", "Admin", "mod" gives " Admin mod
 		// vip".
-		Collections.sort(destis);
-		Object[] destiArray;
-	    int destiLength = (destiArray = destis.toArray()).length;
-	    for(int i = 0; i < destiLength; i++){
-			Object desti = destiArray[i];
-			message = String.valueOf(message) + " " + desti;
+		Collections.sort(names);
+	    for(String name : names){
+			message = message + " " + name;
 	    }
 	    ChatUtil.sendMessage(ChatUtil.parse(message), sender);
 	}

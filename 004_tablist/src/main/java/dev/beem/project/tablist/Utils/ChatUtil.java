@@ -54,27 +54,26 @@ public class ChatUtil implements Listener {
 	}
 
 	public static String parse(String message) {
-		String use = ChatColor.translateAlternateColorCodes('&', message);
-		return use;
+		return ChatColor.translateAlternateColorCodes('&', message);
 	}
 
 	/**
-	 * Joins args from index two onward with single spaces and leaves no space after index
-	 * args.length - one. For example, one=1, two=1 and args {"set","&aHi","there"} give "&aHi
-	 * there" before colour conversion. Returns empty text unless args.length exceeds two.
+	 * Joins args from index start onward with single spaces and leaves no space after index
+	 * args.length - fromEnd. For example, fromEnd=1, start=1 and args {"set","&aHi","there"} give
+	 * "&aHi there" before colour conversion. Returns empty text unless args.length exceeds start.
 	 */
-	public static String sendLine(String message, String[] args, int one, int two) {
-		String motd = "";
-		if (args.length > two) {
-			for (int i = two; i < args.length; i++) {
-				if (i == args.length - one) {
-					motd += args[i];
+	public static String sendLine(String message, String[] args, int fromEnd, int start) {
+		String line = "";
+		if (args.length > start) {
+			for (int i = start; i < args.length; i++) {
+				if (i == args.length - fromEnd) {
+					line += args[i];
 				} else
-					motd += args[i] + " ";
+					line += args[i] + " ";
 			}
 		}
 		// Turn '&' colour codes into section-sign codes
-		message = motd.replaceAll("&([0-9a-fk-o,r])", "\u00a7$1");
+		message = line.replaceAll("&([0-9a-fk-o,r])", "\u00a7$1");
 		return message;
 	}
 
